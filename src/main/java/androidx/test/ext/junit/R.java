@@ -1,0 +1,12 @@
+package androidx.test.ext.junit;
+
+public final class R {
+    private R() {}
+
+    public static final class style {
+        public static final int WhiteBackgroundDialogTheme = 2131689768;
+        public static final int WhiteBackgroundTheme = 2131689769;
+
+        private style() {}
+    }
+}

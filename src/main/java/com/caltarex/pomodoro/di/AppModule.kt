@@ -1,0 +1,106 @@
+package com.caltarex.pomodoro.di
+
+import androidx.room.Room
+import com.caltarex.pomodoro.data.local.database.PomodoroDatabase
+import com.caltarex.pomodoro.data.local.database.dao.CategoryDao
+import com.caltarex.pomodoro.data.local.database.dao.PomodoroDao
+import com.caltarex.pomodoro.data.local.database.dao.TaskItemDao
+import com.caltarex.pomodoro.data.repository.CategoryRepositoryImpl
+import com.caltarex.pomodoro.data.repository.MainRepositoryImpl
+import com.caltarex.pomodoro.data.repository.PomodoroRepositoryImpl
+import com.caltarex.pomodoro.data.repository.TaskItemRepositoryImpl
+import com.caltarex.pomodoro.domain.repository.CategoryRepository
+import com.caltarex.pomodoro.domain.repository.MainRepository
+import com.caltarex.pomodoro.domain.repository.PomodoroRepository
+import com.caltarex.pomodoro.domain.repository.TaskItemRepository
+import com.caltarex.pomodoro.domain.use_case.category.AddCategoryUseCase
+import com.caltarex.pomodoro.domain.use_case.pomodoro.InsertPomodoroUseCase
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+val dbModule = module {
+    // Built once per Koin container. Every DAO below comes from this instance, so all repositories
+    // share one Room database.
+    single<PomodoroDatabase> {
+        Room.databaseBuilder(
+            androidContext(),
+            PomodoroDatabase::class.java,
+            POMODORO_DATABASE_NAME
+        )
+            .build()
+    }
+
+    single<TaskItemDao> {
+        get<PomodoroDatabase>().taskItemDao()
+    }
+
+    single<PomodoroDao> {
+        get<PomodoroDatabase>().pomodoroDao()
+    }
+
+    single<CategoryDao> {
+        get<PomodoroDatabase>().categoryDao()
+    }
+
+    // Resolves the concrete single registered in repositoryModule, so dbModule and
+    // repositoryModule must be loaded together or the first lookup fails. Injecting the interface
+    // or the Impl yields the same instance.
+    single<TaskItemRepository> {
+        get<TaskItemRepositoryImpl>()
+    }
+
+    single<PomodoroRepository> {
+        get<PomodoroRepositoryImpl>()
+    }
+
+    single<CategoryRepository> {
+        get<CategoryRepositoryImpl>()
+    }
+
+    single<MainRepository> {
+        get<MainRepositoryImpl>()
+    }
+
+}
+
+val repositoryModule = module {
+
+    single {
+        TaskItemRepositoryImpl(
+            dao = get<TaskItemDao>()
+        )
+    }
+
+    single {
+        PomodoroRepositoryImpl(
+            pomodoroDao = get<PomodoroDao>()
+        )
+    }
+
+    single {
+        CategoryRepositoryImpl(
+            categoryDao = get<CategoryDao>()
+        )
+    }
+
+    // Uses the same TaskItemDao singleton as TaskItemRepositoryImpl, not a DAO of its own.
+    single {
+        MainRepositoryImpl(
+            dao = get<TaskItemDao>()
+        )
+    }
+
+}
+
+val useCaseModule = module {
+
+    // Asks for interfaces, which resolve through the bindings in dbModule.
+    single {
+        AddCategoryUseCase(categoryRepository = get<CategoryRepository>())
+    }
+
+    single {
+        InsertPomodoroUseCase(pomodoroRepository = get<PomodoroRepository>())
+    }
+
+}

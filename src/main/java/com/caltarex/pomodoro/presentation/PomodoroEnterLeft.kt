@@ -1,0 +1,21 @@
+package com.caltarex.pomodoro.presentation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
+
+internal object PomodoroEnterLeft :
+    (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
+        val initialState = scope.initialState.destination
+        // This checks the route being left, not entered: it slides in leftward over 500 ms only
+        // when arriving from "pomodoro", otherwise null.
+        return if (initialState.route == "pomodoro") {
+            scope.slideIntoContainer(
+                AnimatedContentTransitionScope.SlideDirection.Left,
+                animationSpec = tween(durationMillis = 500)
+            )
+        } else null
+    }
+}

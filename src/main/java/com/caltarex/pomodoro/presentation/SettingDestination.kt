@@ -1,0 +1,20 @@
+package com.caltarex.pomodoro.presentation
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+
+import com.caltarex.pomodoro.ui.SettingScreen
+
+internal class SettingDestination(private val modifier: Modifier, private val onBack: () -> Unit) :
+    @Composable (@JvmSuppressWildcards AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+    /**
+     * Neither the animation scope nor the back stack entry is used, so no route arguments reach
+     * the settings screen.
+     */
+    @Composable
+    override fun invoke(p1: AnimatedVisibilityScope, p2: NavBackStackEntry) {
+        SettingScreen(modifier, onBack = { onBack() })
+    }
+}

@@ -1,0 +1,12 @@
+package com.caltarex.pomodoro.presentation.screen.main
+
+import com.caltarex.pomodoro.data.local.database.entity.TaskItemEntity
+
+/**
+ * Singleton callback that accepts any task and ignores it, for slots needing no reaction.
+ */
+object FavoriteTaskIgnoreSecond: ((TaskItemEntity) -> Unit) {
+    override fun invoke(itemFirst: TaskItemEntity) {
+        // NO-OP
+    }
+}

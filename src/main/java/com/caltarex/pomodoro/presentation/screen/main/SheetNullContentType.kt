@@ -1,0 +1,10 @@
+package com.caltarex.pomodoro.presentation.screen.main
+
+/**
+ * Content type lookup that returns null for every item.
+ */
+private data object SheetNullContentType : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? {
+        return null
+    }
+}

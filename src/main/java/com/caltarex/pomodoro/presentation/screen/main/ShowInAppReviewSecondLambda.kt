@@ -1,0 +1,10 @@
+package com.caltarex.pomodoro.presentation.screen.main
+
+private class ShowInAppReviewSecondLambda(
+    private val viewModel: MainViewModel
+) : Function0<Unit> {
+    /**
+     * Only notifies the view model; no review flow is launched here.
+     */
+    override fun invoke() = viewModel.onShowInAppReview()
+}

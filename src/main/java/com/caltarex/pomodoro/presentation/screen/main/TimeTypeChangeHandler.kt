@@ -1,0 +1,14 @@
+package com.caltarex.pomodoro.presentation.screen.main
+
+import com.caltarex.pomodoro.core.time.Time
+
+/**
+ * Passes the chosen time type unchanged to the wrapped callback.
+ */
+private class TimeTypeChangeHandler(
+    val onTimeTypeChange: (Time) -> Unit,
+) : (Time) -> Unit {
+    override fun invoke(p1: Time) {
+        onTimeTypeChange(p1)
+    }
+}

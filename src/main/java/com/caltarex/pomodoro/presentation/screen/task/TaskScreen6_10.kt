@@ -1,0 +1,12 @@
+package com.caltarex.pomodoro.presentation.screen.task
+
+private class TaskScreen6_10(
+    private val viewModel: TaskViewModel,
+) : () -> Unit {
+    /**
+     * Each call goes straight to clearList; this class keeps no state.
+     */
+    override operator fun invoke() {
+        viewModel.clearList()
+    }
+}

@@ -1,0 +1,14 @@
+package com.caltarex.pomodoro.presentation.screen.task
+
+import com.caltarex.pomodoro.core.model.TaskItem
+
+private class TaskScreen6_2(
+    private val viewModel: TaskViewModel,
+) : (TaskItem) -> Unit {
+    /**
+     * Item is handed to addTask unchanged; nothing is validated at this point.
+     */
+    override operator fun invoke(taskItem: TaskItem) {
+        viewModel.addTask(taskItem)
+    }
+}

@@ -1,0 +1,12 @@
+package com.caltarex.pomodoro.presentation.screen.task
+
+private class TaskScreen6_6(
+    private val viewModel: TaskViewModel,
+) : () -> Unit {
+    /**
+     * Only asks the view model to show the category dialog.
+     */
+    override operator fun invoke() {
+        viewModel.showCategoryDialog()
+    }
+}

@@ -1,0 +1,16 @@
+package com.caltarex.pomodoro.presentation.screen.task
+
+private class TaskScreen6_9_1(
+    private val onNavigateTaskDetail: (Int, Int?) -> Unit,
+    private val state: UIState,
+) : () -> Unit {
+    /**
+     * Always sends -1 as the id; fails unless the captured state is Success.
+     */
+    override operator fun invoke() {
+        onNavigateTaskDetail(
+            -1,
+            (state as UIState.Success).selectedTaskCategory,
+        )
+    }
+}
