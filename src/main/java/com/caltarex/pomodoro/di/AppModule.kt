@@ -1,6 +1,5 @@
 package com.caltarex.pomodoro.di
 
-import androidx.room.Room
 import com.caltarex.pomodoro.data.local.database.PomodoroDatabase
 import com.caltarex.pomodoro.data.local.database.dao.CategoryDao
 import com.caltarex.pomodoro.data.local.database.dao.PomodoroDao
@@ -13,22 +12,26 @@ import com.caltarex.pomodoro.domain.repository.CategoryRepository
 import com.caltarex.pomodoro.domain.repository.MainRepository
 import com.caltarex.pomodoro.domain.repository.PomodoroRepository
 import com.caltarex.pomodoro.domain.repository.TaskItemRepository
-import com.caltarex.pomodoro.domain.use_case.category.AddCategoryUseCase
-import com.caltarex.pomodoro.domain.use_case.pomodoro.InsertPomodoroUseCase
-import org.koin.android.ext.koin.androidContext
+import com.caltarex.pomodoro.presentation.screen.main.MainViewModel
+import com.caltarex.pomodoro.presentation.screen.setting.SettingViewModel
+import com.caltarex.pomodoro.presentation.screen.status.StatusViewModel
+import com.caltarex.pomodoro.presentation.screen.task.TaskDetailViewModel
+import com.caltarex.pomodoro.presentation.screen.task.TaskViewModel
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
+
+val appModule = module {
+    viewModelOf(::MainViewModel)
+    viewModelOf(::TaskViewModel)
+    viewModelOf(::TaskDetailViewModel)
+    viewModelOf(::SettingViewModel)
+    viewModelOf(::StatusViewModel)
+}
 
 val dbModule = module {
     // Built once per Koin container. Every DAO below comes from this instance, so all repositories
     // share one Room database.
-    single<PomodoroDatabase> {
-        Room.databaseBuilder(
-            androidContext(),
-            PomodoroDatabase::class.java,
-            POMODORO_DATABASE_NAME
-        )
-            .build()
-    }
+    single<PomodoroDatabase>(definition = PomodoroDatabaseProvider)
 
     single<TaskItemDao> {
         get<PomodoroDatabase>().taskItemDao()
@@ -39,7 +42,7 @@ val dbModule = module {
     }
 
     single<CategoryDao> {
-        get<PomodoroDatabase>().categoryDao()
+        get<PomodoroDatabase>().taskCategoryDao()
     }
 
     // Resolves the concrete single registered in repositoryModule, so dbModule and
@@ -92,15 +95,4 @@ val repositoryModule = module {
 
 }
 
-val useCaseModule = module {
-
-    // Asks for interfaces, which resolve through the bindings in dbModule.
-    single {
-        AddCategoryUseCase(categoryRepository = get<CategoryRepository>())
-    }
-
-    single {
-        InsertPomodoroUseCase(pomodoroRepository = get<PomodoroRepository>())
-    }
-
-}
+val useCaseModule = module(moduleDeclaration = UseCaseModule)

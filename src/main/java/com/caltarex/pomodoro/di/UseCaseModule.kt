@@ -117,17 +117,9 @@ object UseCaseModule : Function1<Module, Unit> {
                 repository = get()
             )
         }
-        // The review use cases follow the same pattern; their repository binding must also come
-        // from a module loaded alongside this one.
-        module.single {
-            ShouldShowInAppReviewUseCase(
-                repository = get()
-            )
-        }
-        module.single {
-            ShowedInAppReviewUseCase(
-                repository = get()
-            )
-        }
+        // The review use cases are built by their definition objects, which take the
+        // PomodoroRepository and the Context that their constructors need.
+        module.single<ShouldShowInAppReviewUseCase>(definition = ShouldShowInAppReviewUseCaseDefinition)
+        module.single<ShowedInAppReviewUseCase>(definition = ShowedInAppReviewUseCaseDefinition)
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import com.caltarex.pomodoro.ui.SettingScreen
 
 internal class SettingDestination(private val modifier: Modifier, private val onBack: () -> Unit) :
-    @Composable (@JvmSuppressWildcards AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+    @Composable (@JvmSuppressWildcards AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Neither the animation scope nor the back stack entry is used, so no route arguments reach
      * the settings screen.

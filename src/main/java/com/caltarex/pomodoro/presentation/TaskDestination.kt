@@ -13,7 +13,7 @@ internal class TaskDestination(
     private val onBack: () -> Unit,
     private val navController: NavHostController,
 ) :
-    @Composable (@JvmSuppressWildcards AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+    @Composable (@JvmSuppressWildcards AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope, p2: NavBackStackEntry) {
         // Each recomposition creates a new TaskDetailNavigator that holds only the controller, so

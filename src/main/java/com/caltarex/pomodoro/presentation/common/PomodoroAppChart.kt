@@ -47,11 +47,12 @@ fun PomodoroAppChart(
                 MaterialTheme.colorScheme.onBackground,
             )
         )) {
+            val styleColumns = currentChartStyle.columnChart.columns
             val columnChart = columnChart(
-                columns = remember(currentChartStyle.columnChart.columns) {
+                columns = remember(styleColumns) {
                     // Columns keep the style's color and shape but are fixed at 10 dp thick. They
                     // are rebuilt only when the style's column list changes.
-                    currentChartStyle.columnChart.columns.map { defaultColumn ->
+                    styleColumns.map { defaultColumn ->
                         LineComponent(
                             color = defaultColumn.color,
                             thicknessDp = 10f,
@@ -75,7 +76,7 @@ fun PomodoroAppChart(
             val bottomAxis = bottomAxisValueFormatter?.let {
                 bottomAxis(
                     label = rememberAxisLabel(),
-                    line = LineComponent(
+                    axis = LineComponent(
                         color = 0,
                         thicknessDp = 0f
                     ),

@@ -5,7 +5,7 @@ import com.caltarex.pomodoro.presentation.PomodoroNavigationActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CloseDrawerAndNavigateLambda(
+internal class CloseDrawerAndNavigateLambda(
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
     private val navigationActions: PomodoroNavigationActions

@@ -11,7 +11,7 @@ import com.caltarex.pomodoro.data.local.database.entity.TaskItemEntity
 /**
  * Fills the favourite tasks section of a lazy list.
  */
-private class FavoriteTasksLazyContent(
+internal class FavoriteTasksLazyContent(
     val favoriteTaskItems: List<TaskItemEntity>,
     val onItemFavorite: (TaskItemEntity) -> Unit,
     val onItemFinish: (TaskItemEntity) -> Unit,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.caltarex.pomodoro.core.time.Time
 
-private class MainScreenContentLambda(
+internal class MainScreenContentLambda(
     private val modifier: Modifier,
     private val innerPadding: PaddingValues,
     private val onAddTaskButtonClicked: () -> Unit,

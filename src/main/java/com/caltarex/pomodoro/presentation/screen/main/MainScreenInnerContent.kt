@@ -12,14 +12,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.model.ReviewInfo
+import com.google.android.play.core.review.ReviewInfo
 import com.caltarex.pomodoro.review.SoftAppReviewDialog
 
 /**
  * Scaffold content for the main screen. It takes the scaffold's inner padding and shows the
  * optional review prompt before the main body.
  */
-private class MainScreenInnerContent(
+internal class MainScreenInnerContent(
     val showInAppReview: State<Boolean>,
     val viewModel: MainViewModel,
     val modifier: Modifier,

@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy list item that shows the add-task button below a gap.
  */
-private class SheetAddTaskItem(
+internal class SheetAddTaskItem(
     val onAddTaskButtonClicked: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(scope: LazyItemScope) {
         // Top padding on an empty spacer adds a 20dp gap above the button.

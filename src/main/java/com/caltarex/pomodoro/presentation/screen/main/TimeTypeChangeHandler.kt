@@ -5,7 +5,7 @@ import com.caltarex.pomodoro.core.time.Time
 /**
  * Passes the chosen time type unchanged to the wrapped callback.
  */
-private class TimeTypeChangeHandler(
+internal class TimeTypeChangeHandler(
     val onTimeTypeChange: (Time) -> Unit,
 ) : (Time) -> Unit {
     override fun invoke(p1: Time) {

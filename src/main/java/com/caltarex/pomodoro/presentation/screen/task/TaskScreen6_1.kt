@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Suspends while pointer input is active; every tap clears current focus.
  */
-private suspend fun PointerInputScope.clearFocusOnTap(
+internal suspend fun PointerInputScope.clearFocusOnTap(
     focusManager: FocusManager,
 ) {
     detectTapGestures(onTap = { focusManager.clearFocus() })

@@ -1,6 +1,6 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-private class TaskScreen6_10(
+internal class TaskScreen6_10(
     private val viewModel: TaskViewModel,
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.caltarex.pomodoro.presentation.screen.task
 
 import com.caltarex.pomodoro.core.model.TaskItem
 
-private class TaskScreen6_2(
+internal class TaskScreen6_2(
     private val viewModel: TaskViewModel,
 ) : (TaskItem) -> Unit {
     /**

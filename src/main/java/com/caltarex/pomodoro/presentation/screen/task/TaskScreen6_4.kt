@@ -2,7 +2,7 @@ package com.caltarex.pomodoro.presentation.screen.task
 
 import com.caltarex.pomodoro.core.model.TaskItem
 
-private class TaskScreen6_4(
+internal class TaskScreen6_4(
     private val viewModel: TaskViewModel,
 ) : (TaskItem) -> Unit {
     /**

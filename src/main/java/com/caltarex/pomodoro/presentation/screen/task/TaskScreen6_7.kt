@@ -2,7 +2,7 @@ package com.caltarex.pomodoro.presentation.screen.task
 
 import com.caltarex.pomodoro.core.model.Category
 
-private class TaskScreen6_7(
+internal class TaskScreen6_7(
     private val viewModel: TaskViewModel,
 ) : (Category) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-private class TaskScreen6_8(
+internal class TaskScreen6_8(
     private val viewModel: TaskViewModel,
 ) : (Int) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-private class TaskScreen6_9_1(
+internal class TaskScreen6_9_1(
     private val onNavigateTaskDetail: (Int, Int?) -> Unit,
     private val state: UIState,
 ) : () -> Unit {

@@ -1,0 +1,3 @@
+package com.caltarex.pomodoro.core.model
+
+data class Category(val id: Int? = null, val categoryName: String)

@@ -1,0 +1,8 @@
+package com.caltarex.pomodoro.domain.use_case.task
+
+import com.caltarex.pomodoro.data.local.database.entity.TaskItemEntity
+import com.caltarex.pomodoro.domain.repository.TaskItemRepository
+
+class UpdateTaskItemUseCase(private val repository: TaskItemRepository) {
+    suspend operator fun invoke(taskItem: TaskItemEntity) = repository.upsertTask(taskItem)
+}
