@@ -8,9 +8,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.caltarex.pomodoro.data.local.preference.dataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Starts the app as a user does: PomodoroApplication from the manifest, then MainActivity.
@@ -25,6 +27,9 @@ abstract class AppTest {
 
     fun waitForText(text: String, timeoutMillis: Long = 10_000) =
         rule.waitUntil(timeoutMillis) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Before
+    fun registerSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
 
     @After
     fun tearDown() {
