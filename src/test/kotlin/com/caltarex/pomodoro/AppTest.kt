@@ -1,17 +1,21 @@
 package com.caltarex.pomodoro
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.caltarex.pomodoro.data.local.preference.dataStore
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -25,15 +29,26 @@ abstract class AppTest {
 
     val context: PomodoroApplication get() = ApplicationProvider.getApplicationContext()
 
-    fun waitForText(text: String, timeoutMillis: Long = 10_000) =
-        rule.waitUntil(timeoutMillis) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    /**
+     * Turns the main looper while waiting: view model coroutines run on it, and compose's
+     * waitUntil alone does not turn it under Robolectric.
+     */
+    fun waitUntil(condition: () -> Boolean) =
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    fun waitForText(text: String) = waitUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Before
     fun registerSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
 
     @After
     fun tearDown() {
-        runBlocking { context.dataStore.edit { it.clear() } }
-        stopKoin()
+        // Off the main thread: a pending edit of the app's runs its transform on the main looper.
+        val cleared = CoroutineScope(Dispatchers.IO).async { context.dataStore.edit { it.clear() } }
+        try {
+            waitUntil { cleared.isCompleted }
+        } finally {
+            stopKoin()
+        }
     }
 }
