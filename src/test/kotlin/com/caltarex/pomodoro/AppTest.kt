@@ -1,8 +1,12 @@
 package com.caltarex.pomodoro
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -37,6 +41,22 @@ abstract class AppTest {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     fun waitForText(text: String) = waitUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /**
+     * Waits for the My Tasks tile of that category showing that count.
+     */
+    fun tile(name: String, count: String) =
+        waitUntil { rule.onAllNodes(hasText(name) and hasText(count)).fetchSemanticsNodes().size == 1 }
+
+    /**
+     * From the timer screen, as a user: the app bar's menu, then that drawer item.
+     */
+    fun openFromDrawer(item: String, shown: String) {
+        waitForText("25:00")
+        rule.onNodeWithContentDescription("Open menu").performClick()
+        rule.onNodeWithText(item).performClick()
+        waitForText(shown)
+    }
 
     @Before
     fun registerSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }

@@ -38,25 +38,19 @@ class MainScreenTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    private fun openDrawerItem(item: String) {
-        rule.onNodeWithContentDescription("Open menu").performClick()
-        rule.onNodeWithText(item).performClick()
-    }
-
     @Before
     fun startTimerScreen() = waitForText("25:00")
 
     @Test
     fun drawerReachesEachScreenAndBack() {
-        openDrawerItem("Timers")
+        openFromDrawer("Timers", "25:00")
         rule.onNodeWithText("Timers").assertIsSelected()
         for ((item, shown) in listOf(
             "Settings" to "Pomodoro (minutes)",
             "Status" to "Pomodoros this week",
             "My Tasks" to "General"
         )) {
-            openDrawerItem(item)
-            waitForText(shown)
+            openFromDrawer(item, shown)
             rule.onNodeWithContentDescription("Back").performClick()
             waitForText("25:00")
         }

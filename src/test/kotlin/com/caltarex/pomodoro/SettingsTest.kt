@@ -15,12 +15,7 @@ import org.junit.Test
 class SettingsTest : AppTest() {
 
     @Before
-    fun openSettings() {
-        waitForText("25:00")
-        rule.onNodeWithContentDescription("Open menu").performClick()
-        rule.onNodeWithText("Settings").performClick()
-        waitForText("Pomodoro (minutes)")
-    }
+    fun openSettings() = openFromDrawer("Settings", "Pomodoro (minutes)")
 
     @Test
     fun storedPomodoroMinutesReachTheTimer() {

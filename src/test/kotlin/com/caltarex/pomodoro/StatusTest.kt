@@ -1,9 +1,7 @@
 package com.caltarex.pomodoro
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.caltarex.pomodoro.core.time.currentWeekStart
 import com.caltarex.pomodoro.data.local.database.entity.PomodoroEntity
 import com.caltarex.pomodoro.data.local.database.entity.TaskItemEntity
@@ -37,10 +35,7 @@ class StatusTest : AppTest() {
 
     @Test
     fun drawerOpensStatusWithBothCharts() {
-        waitForText("25:00")
-        rule.onNodeWithContentDescription("Open menu").performClick()
-        rule.onNodeWithText("Status").performClick()
-        waitForText("Pomodoros this week")
+        openFromDrawer("Status", "Pomodoros this week")
         rule.onNodeWithText("Pomodoros this week").assertIsDisplayed()
         rule.onNodeWithText("Tasks done this week").assertIsDisplayed()
     }

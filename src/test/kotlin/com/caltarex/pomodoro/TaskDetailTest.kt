@@ -13,8 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 class TaskDetailTest : AppTest() {
-    private fun tile(name: String, count: String) =
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(name) and hasText(count)).fetchSemanticsNodes().size == 1 }
 
     private fun pick(from: String, to: String) {
         rule.onNodeWithText(from).performClick()
@@ -23,10 +21,7 @@ class TaskDetailTest : AppTest() {
 
     @Test
     fun newTaskIsSavedThenEditedIntoAnotherCategory() {
-        waitForText("25:00")
-        rule.onNodeWithContentDescription("Open menu").performClick()
-        rule.onNodeWithText("My Tasks").performClick()
-        waitForText("General")
+        openFromDrawer("My Tasks", "General")
         runBlocking { GlobalContext.get().get<AddCategoryUseCase>()(CategoryEntity(categoryName = "Work")) }
         waitForText("Work")
 

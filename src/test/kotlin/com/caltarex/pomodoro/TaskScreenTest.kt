@@ -17,8 +17,6 @@ import org.koin.core.context.GlobalContext
 
 class TaskScreenTest : AppTest() {
     private fun <T> stored(flow: Flow<T>, ok: (T) -> Boolean) = runBlocking { withTimeout(5_000) { flow.first(ok) } }
-    private fun tile(name: String, count: String) =
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(name) and hasText(count)).fetchSemanticsNodes().size == 1 }
     private fun dialogField() = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
     private fun saveCategory(name: String) {
         dialogField().performTextReplacement(name)
@@ -27,12 +25,7 @@ class TaskScreenTest : AppTest() {
     }
     private fun inRow(button: String, task: String) = rule.onNode(hasContentDescription(button) and hasParent(hasText(task)))
 
-    private fun openTasks() {
-        waitForText("25:00")
-        rule.onNodeWithContentDescription("Open menu").performClick()
-        rule.onNodeWithText("My Tasks").performClick()
-        waitForText("General")
-    }
+    private fun openTasks() = openFromDrawer("My Tasks", "General")
 
     @Test
     fun categoriesAreAddedAndRenamed() {

@@ -4,15 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
@@ -23,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.caltarex.pomodoro.R
+import com.caltarex.pomodoro.presentation.common.BackAppBar
 import com.caltarex.pomodoro.presentation.screen.setting.MAX_MINUTE
 import com.caltarex.pomodoro.presentation.screen.setting.MIN_MINUTE
 import com.caltarex.pomodoro.presentation.screen.setting.SettingViewModel
@@ -36,16 +32,7 @@ fun SettingScreen(modifier: Modifier = Modifier, onBack: () -> Unit) {
     val stored = viewModel.minutes.collectAsState().value
     Scaffold(
         modifier = modifier,
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.settings_title)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                    }
-                }
-            )
-        }
+        topBar = { BackAppBar(title = stringResource(R.string.settings_title), onBack = onBack) }
     ) { innerPadding ->
         if (stored != null) {
             val texts = remember { stored.map { it.toString() }.toMutableStateList() }
