@@ -72,9 +72,9 @@ private object WeekdayFormatter : AxisValueFormatter<AxisPosition.Horizontal.Bot
 }
 
 /**
- * Shows the count as a whole number.
+ * Counts are whole numbers: only whole values get a label.
  */
 private object CountFormatter : AxisValueFormatter<AxisPosition.Vertical.Start> {
     override fun formatValue(value: Float, chartValues: ChartValues): CharSequence =
-        value.roundToInt().toString()
+        if (value % 1f == 0f) value.toInt().toString() else ""
 }
