@@ -2,6 +2,7 @@ package com.caltarex.pomodoro
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
+import androidx.compose.ui.text.AnnotatedString
 import com.caltarex.pomodoro.data.local.database.entity.CategoryEntity
 import com.caltarex.pomodoro.domain.use_case.category.AddCategoryUseCase
 import com.caltarex.pomodoro.domain.use_case.category.GetAllCategoryUseCase
@@ -60,6 +61,10 @@ class TaskScreenTest : AppTest() {
         rule.onNodeWithText("Home").performClick()
         val field = rule.onNode(hasSetTextAction())
         val add = rule.onNode(hasContentDescription("Add task") and !hasContentDescription("Favorite"))
+        field.performTextInput("Call Ann")
+        field.performImeAction()
+        field.assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
+        field.performImeAction()
         field.performTextInput("Write report")
         add.performClick()
         waitForText("Write report")
@@ -68,7 +73,7 @@ class TaskScreenTest : AppTest() {
         field.performTextInput(long)
         field.assert(hasText(long))
         add.performClick()
-        tile("Home", "2 tasks")
+        tile("Home", "3 tasks")
         tile("General", "0 tasks")
 
         val tasks = GlobalContext.get().get<GetTasksUseCase>()()

@@ -65,6 +65,7 @@ fun ToggleTabPreview() {
                     .fillMaxWidth(0.9f)
                     .clip(ShapeDefaults.ExtraLarge),
                 titleList = listOf("Tümü", "Fleetbox", "Bağlı Değil"),
+                initialSelectedTabIndex = selectedPageIndex,
                 tabItemTextStyle = TextStyle.Default.copy(fontSize = 12.sp, fontWeight = FontWeight.Bold),
                 onTabSelected = {
                     selectedPageIndex = it

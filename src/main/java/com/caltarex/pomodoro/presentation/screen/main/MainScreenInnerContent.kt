@@ -38,10 +38,12 @@ internal class MainScreenInnerContent(
             val activity = LocalActivity.current
             var showSoftDialog by remember { mutableStateOf(false) }
             val manager = ReviewManagerFactory.create(LocalContext.current)
-            val request = manager.requestReviewFlow()
+            // Remembered, so the recomposition that shows the dialog neither restarts the request
+            // nor loses its result.
+            val request = remember { manager.requestReviewFlow() }
             // Set only from the completion listener. It stays null if the request fails, or until
             // the request completes.
-            var reviewInfo: ReviewInfo? = null
+            var reviewInfo: ReviewInfo? by remember { mutableStateOf(null) }
             // Show the soft dialog only once a review flow is available
             request.addOnCompleteListener { task ->
                 if (task.isSuccessful && task.result != null && activity != null) {
@@ -57,7 +59,7 @@ internal class MainScreenInnerContent(
                         // Acceptance is reported to the view model even when the review flow
                         // cannot be launched.
                         viewModel.onSoftReviewAccepted()
-                        // Copied into a local val so the null check smart-casts the captured var.
+                        // Copied into a local val so the null check smart-casts the delegated var.
                         val info = reviewInfo
                         if (info != null && activity != null) {
                             manager.launchReviewFlow(activity, info)

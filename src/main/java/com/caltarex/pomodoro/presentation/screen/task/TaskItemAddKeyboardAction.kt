@@ -10,12 +10,12 @@ internal class TaskItemAddKeyboardAction(
     private val textState: MutableState<TextFieldValue>
 ) : (KeyboardActionScope) -> Unit {
     /**
-     * Uses the same blank check as TaskItemAddClick, but the text is not cleared here, so the
-     * field keeps what was added.
+     * Uses the same blank check as TaskItemAddClick, and clears the field the same way.
      */
     override fun invoke(scope: KeyboardActionScope) {
         if (textState.value.text.isNotBlank()) {
             onAddItem(TaskItem(taskName = textState.value.text, createdDate = System.currentTimeMillis()))
         }
+        textState.value = TextFieldValue()
     }
 }

@@ -99,11 +99,7 @@ fun TaskScreen(
                         placeholder = { Text(text = "Add a task") },
                         trailingIcon = taskItemAddClearIcon(text),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                        // TaskItemAddKeyboardAction keeps the text, so it is cleared afterwards.
-                        keyboardActions = KeyboardActions(onDone = {
-                            TaskItemAddKeyboardAction(onAddItem, text).invoke(this)
-                            TaskItemAddClear(text).invoke()
-                        }),
+                        keyboardActions = KeyboardActions(onDone = { TaskItemAddKeyboardAction(onAddItem, text).invoke(this) }),
                         singleLine = true
                     )
                     IconButton(onClick = TaskItemAddClick(onAddItem, text)) {
