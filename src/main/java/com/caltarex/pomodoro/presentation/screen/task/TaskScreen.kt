@@ -99,7 +99,7 @@ fun TaskScreen(
                         placeholder = { Text(text = "Add a task") },
                         trailingIcon = taskItemAddClearIcon(text),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                        keyboardActions = KeyboardActions(onDone = { TaskItemAddKeyboardAction(onAddItem, text).invoke(this) }),
+                        keyboardActions = KeyboardActions(onDone = TaskItemAddKeyboardAction(onAddItem, text)),
                         singleLine = true
                     )
                     IconButton(onClick = TaskItemAddClick(onAddItem, text)) {
