@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -102,7 +103,8 @@ class MainScreenTest : AppTest() {
         rule.onAllNodesWithContentDescription("Add task")[0].performClick()
         waitUntil { rule.onAllNodesWithContentDescription("Add task").fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithContentDescription("Add task")[1].performClick()
-        waitForText("Add task")
+        // The "Add task" button also stands below a non-empty list, so wait for the row to go.
+        waitUntil { rule.onAllNodesWithText("Read").fetchSemanticsNodes().isEmpty() }
         val tasks = runBlocking { koin.get<TaskItemRepository>().getAllTasks().first() }.associateBy { it.taskName }
         assertTrue(tasks.getValue("Write").isCompleted)
         assertNotNull(tasks.getValue("Write").finishTime)
