@@ -59,8 +59,11 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun timerCountsDownPausesContinuesAndRestarts() {
-        rule.onNodeWithText("Short break").performClick()
-        waitForText("05:00")
+        // A pick is ignored until the screen has read the durations that the app stores at start.
+        waitUntil {
+            rule.onNodeWithText("Short break").performClick()
+            rule.onAllNodesWithText("05:00").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNode(hasText("Pomodoro") and hasClickAction()).performClick()
         rule.onNodeWithContentDescription("Start").performClick()
         idle(3)
