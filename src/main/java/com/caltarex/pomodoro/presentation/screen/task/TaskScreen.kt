@@ -47,7 +47,7 @@ fun TaskScreen(
     val focusManager = LocalFocusManager.current
     val interactionSource = remember { MutableInteractionSource() }
     val text: MutableState<TextFieldValue> = remember { mutableStateOf(TextFieldValue()) }
-    val onAddItem = remember(viewModel) { TaskScreen6_2(viewModel) }
+    val onAddItem = remember(viewModel) { TaskScreenAddTask(viewModel) }
 
     Scaffold(
         modifier = modifier,
@@ -77,13 +77,13 @@ fun TaskScreen(
                                 items = state.categories,
                                 selectedCategory = state.selectedTaskCategory,
                                 interactionSource = interactionSource,
-                                onClickSelectedCategory = TaskScreen6_8(viewModel),
-                                openCategoryDetail = TaskScreen6_7(viewModel)
+                                onClickSelectedCategory = TaskScreenSelectCategory(viewModel),
+                                openCategoryDetail = TaskScreenOpenCategory(viewModel)
                             )
                         ) { Content(it) }
                     }
                     item {
-                        with(AddCategoryItemContent(onClickAddCategory = TaskScreen6_6(viewModel))) { Content() }
+                        with(AddCategoryItemContent(onClickAddCategory = TaskScreenAddCategory(viewModel))) { Content() }
                     }
                 }
                 Row(
@@ -114,11 +114,11 @@ fun TaskScreen(
                         .fillMaxWidth()
                         .weight(1f),
                     taskList = state.taskList,
-                    onClickNewTask = TaskScreen6_9_1(onNavigateTo, state),
-                    onClearListClick = TaskScreen6_10(viewModel),
-                    onItemFinish = TaskScreen6_4(viewModel),
-                    onItemFavorite = TaskScreen6_3(viewModel),
-                    onClickTaskItem = TaskScreen6_5_1(onNavigateTo, state)
+                    onClickNewTask = TaskScreenNewTask(onNavigateTo, state),
+                    onClearListClick = TaskScreenClearList(viewModel),
+                    onItemFinish = TaskScreenFinishTask(viewModel),
+                    onItemFavorite = TaskScreenFavoriteTask(viewModel),
+                    onClickTaskItem = TaskScreenOpenTask(onNavigateTo, state)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-internal class TaskScreen6_5_1(
+internal class TaskScreenOpenTask(
     private val onNavigateTaskDetail: (Int, Int?) -> Unit,
     private val state: UIState,
 ) : (Int) -> Unit {
@@ -8,9 +8,9 @@ internal class TaskScreen6_5_1(
      * Throws ClassCastException unless state is UIState.Success; uses the state captured at
      * construction.
      */
-    override operator fun invoke(arg: Int) {
+    override operator fun invoke(taskId: Int) {
         onNavigateTaskDetail(
-            arg,
+            taskId,
             (state as UIState.Success).selectedTaskCategory,
         )
     }

@@ -1,6 +1,6 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-internal class TaskScreen6_9_1(
+internal class TaskScreenNewTask(
     private val onNavigateTaskDetail: (Int, Int?) -> Unit,
     private val state: UIState,
 ) : () -> Unit {

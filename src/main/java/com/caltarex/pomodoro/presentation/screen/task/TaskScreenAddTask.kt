@@ -2,7 +2,7 @@ package com.caltarex.pomodoro.presentation.screen.task
 
 import com.caltarex.pomodoro.core.model.TaskItem
 
-internal class TaskScreen6_2(
+internal class TaskScreenAddTask(
     private val viewModel: TaskViewModel,
 ) : (TaskItem) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-internal class TaskScreen6_10(
+internal class TaskScreenClearList(
     private val viewModel: TaskViewModel,
 ) : () -> Unit {
     /**

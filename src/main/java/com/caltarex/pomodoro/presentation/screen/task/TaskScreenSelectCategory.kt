@@ -1,12 +1,12 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-internal class TaskScreen6_8(
+internal class TaskScreenSelectCategory(
     private val viewModel: TaskViewModel,
 ) : (Int) -> Unit {
     /**
      * The Int reaches onChangeSelectedCategory as-is; no range check happens here.
      */
-    override operator fun invoke(arg: Int) {
-        viewModel.onChangeSelectedCategory(arg)
+    override operator fun invoke(categoryId: Int) {
+        viewModel.onChangeSelectedCategory(categoryId)
     }
 }

@@ -1,6 +1,6 @@
 package com.caltarex.pomodoro.presentation.screen.task
 
-internal class TaskScreen6_6(
+internal class TaskScreenAddCategory(
     private val viewModel: TaskViewModel,
 ) : () -> Unit {
     /**

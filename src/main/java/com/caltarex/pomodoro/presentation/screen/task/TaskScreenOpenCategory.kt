@@ -2,7 +2,7 @@ package com.caltarex.pomodoro.presentation.screen.task
 
 import com.caltarex.pomodoro.core.model.Category
 
-internal class TaskScreen6_7(
+internal class TaskScreenOpenCategory(
     private val viewModel: TaskViewModel,
 ) : (Category) -> Unit {
     /**
