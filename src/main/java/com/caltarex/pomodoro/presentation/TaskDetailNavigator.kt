@@ -4,8 +4,8 @@ import androidx.navigation.NavHostController
 
 internal class TaskDetailNavigator(private val navController: NavHostController) :
     (Int, Int?) -> Unit {
-    override fun invoke(currentLapIndex: Int, taskId: Int?) {
-        // A null taskId is interpolated as the literal text "null".
-        navController.navigate("taskDetail/$currentLapIndex/${taskId}")
+    override fun invoke(taskId: Int, categoryId: Int?) {
+        // A null categoryId is interpolated as the literal text "null".
+        navController.navigate("taskDetail/$taskId/${categoryId}")
     }
 }
