@@ -25,7 +25,7 @@ fun FavoriteTask(
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(
                 onClick = { FavoriteTaskPlayAndFinish(MediaPlayer.create(context, R.raw.done_sound), onItemFinish, taskItem)() },
-                content = ComposableSingletons.`lambda-2`
+                content = MainScreenIcons.finishTaskIcon
             )
             Text(text = taskItem.taskName, modifier = Modifier.weight(1f))
             IconButton(onClick = FavoriteTaskToggleFavorite(onItemFavorite, taskItem)) {

@@ -76,7 +76,7 @@ fun MainScreenContent(
             IconButton(
                 onClick = onTimerRestarted,
                 modifier = Modifier.semantics { contentDescription = "Restart" },
-                content = ComposableSingletons.`lambda-1`
+                content = MainScreenIcons.restartIcon
             )
             IconButton(onClick = onTimerPauseOrContinue) {
                 Icon(

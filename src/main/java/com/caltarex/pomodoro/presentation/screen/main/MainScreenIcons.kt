@@ -12,17 +12,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.caltarex.pomodoro.R
 
-/**
- * The backticked, hyphenated names break property naming rules; this suppression silences that
- * warning.
- */
-@Suppress("ObjectPropertyName")
-object ComposableSingletons {
+object MainScreenIcons {
 
     /**
      * Held in a singleton object, so every caller shares one lambda instance.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val restartIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.Refresh,
             contentDescription = "",
@@ -34,7 +29,7 @@ object ComposableSingletons {
     /**
      * The description comes from string resources, so it follows the device locale.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val finishTaskIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.radio_button_unchecked),
             contentDescription = stringResource(R.string.add_task),
