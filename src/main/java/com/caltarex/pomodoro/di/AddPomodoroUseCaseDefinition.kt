@@ -5,12 +5,12 @@ import com.caltarex.pomodoro.domain.use_case.pomodoro.AddPomodoroUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AddPomodoroUseCaseDefinition : Function2<Scope, ParametersHolder, AddPomodoroUseCase> {
+internal object AddPomodoroUseCaseDefinition : (Scope, ParametersHolder) -> AddPomodoroUseCase {
   /**
    * Each invoke builds a new AddPomodoroUseCase around the PomodoroRepository that has no
    * qualifier.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): AddPomodoroUseCase = AddPomodoroUseCase(
-		scope.get(PomodoroRepository::class, null, null)
+		scope.get<PomodoroRepository>()
 	)
 }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * The repository is resolved on every invoke. Whether callers share one instance depends on how
  * this factory is registered.
  */
-internal object AddTaskItemUseCaseDefinition : Function2<Scope, ParametersHolder, AddTaskItemUseCase> {
+internal object AddTaskItemUseCaseDefinition : (Scope, ParametersHolder) -> AddTaskItemUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AddTaskItemUseCase = AddTaskItemUseCase(
-		scope.get(TaskItemRepository::class, null, null)
+		scope.get<TaskItemRepository>()
 	)
 }

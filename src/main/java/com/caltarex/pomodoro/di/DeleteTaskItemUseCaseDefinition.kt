@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Uses whatever TaskItemRepository the scope resolves. With no qualifier, this lookup cannot
  * choose between several bindings.
  */
-internal object DeleteTaskItemUseCaseDefinition : Function2<Scope, ParametersHolder, DeleteTaskItemUseCase> {
+internal object DeleteTaskItemUseCaseDefinition : (Scope, ParametersHolder) -> DeleteTaskItemUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): DeleteTaskItemUseCase = DeleteTaskItemUseCase(
-		scope.get(TaskItemRepository::class, null, null)
+		scope.get<TaskItemRepository>()
 	)
 }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Resolves the CategoryRepository that has no qualifier. Any parameters passed to this definition
  * are ignored.
  */
-internal object GetAllCategoryUseCaseDefinition : Function2<Scope, ParametersHolder, GetAllCategoryUseCase> {
+internal object GetAllCategoryUseCaseDefinition : (Scope, ParametersHolder) -> GetAllCategoryUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetAllCategoryUseCase = GetAllCategoryUseCase(
-		scope.get(CategoryRepository::class, null, null)
+		scope.get<CategoryRepository>()
 	)
 }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Uses the same CategoryRepository lookup as the other category use cases. The injection
  * parameters are never read.
  */
-internal object GetAllCategoryWithTasksUseCaseDefinition : Function2<Scope, ParametersHolder, GetAllCategoryWithTasksUseCase> {
+internal object GetAllCategoryWithTasksUseCaseDefinition : (Scope, ParametersHolder) -> GetAllCategoryWithTasksUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetAllCategoryWithTasksUseCase = GetAllCategoryWithTasksUseCase(
-		scope.get(CategoryRepository::class, null, null)
+		scope.get<CategoryRepository>()
 	)
 }

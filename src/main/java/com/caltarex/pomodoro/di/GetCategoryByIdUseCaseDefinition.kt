@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Koin passes in the requesting scope, and the CategoryRepository is taken from that scope without
  * a qualifier.
  */
-internal object GetCategoryByIdUseCaseDefinition : Function2<Scope, ParametersHolder, GetCategoryByIdUseCase> {
+internal object GetCategoryByIdUseCaseDefinition : (Scope, ParametersHolder) -> GetCategoryByIdUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetCategoryByIdUseCase = GetCategoryByIdUseCase(
-		scope.get(CategoryRepository::class, null, null)
+		scope.get<CategoryRepository>()
 	)
 }

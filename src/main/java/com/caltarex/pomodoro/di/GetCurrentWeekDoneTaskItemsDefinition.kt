@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * The use case is built from the TaskItemRepository definition that has no qualifier. Parameters
  * passed at injection time are ignored.
  */
-internal object GetCurrentWeekDoneTaskItemsDefinition : Function2<Scope, ParametersHolder, GetCurrentWeekDoneTaskItems> {
+internal object GetCurrentWeekDoneTaskItemsDefinition : (Scope, ParametersHolder) -> GetCurrentWeekDoneTaskItems {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetCurrentWeekDoneTaskItems = GetCurrentWeekDoneTaskItems(
-		scope.get(TaskItemRepository::class, null, null)
+		scope.get<TaskItemRepository>()
 	)
 }

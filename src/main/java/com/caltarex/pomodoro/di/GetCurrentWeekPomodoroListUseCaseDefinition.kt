@@ -5,12 +5,12 @@ import com.caltarex.pomodoro.domain.use_case.pomodoro.GetCurrentWeekPomodoroList
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetCurrentWeekPomodoroListUseCaseDefinition : Function2<Scope, ParametersHolder, GetCurrentWeekPomodoroListUseCase> {
+internal object GetCurrentWeekPomodoroListUseCaseDefinition : (Scope, ParametersHolder) -> GetCurrentWeekPomodoroListUseCase {
   /**
    * Uses the same PomodoroRepository lookup as the other pomodoro use cases. Using a qualified
    * repository would need a qualifier here.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetCurrentWeekPomodoroListUseCase = GetCurrentWeekPomodoroListUseCase(
-		scope.get(PomodoroRepository::class, null, null)
+		scope.get<PomodoroRepository>()
 	)
 }

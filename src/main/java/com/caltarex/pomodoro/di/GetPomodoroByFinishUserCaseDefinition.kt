@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * The object name mirrors the use case class name exactly. The repository comes from the scope
  * with no qualifier.
  */
-internal object GetPomodoroByFinishUserCaseDefinition : Function2<Scope, ParametersHolder, GetPomodoroByFinishUserCase> {
+internal object GetPomodoroByFinishUserCaseDefinition : (Scope, ParametersHolder) -> GetPomodoroByFinishUserCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetPomodoroByFinishUserCase = GetPomodoroByFinishUserCase(
-		scope.get(PomodoroRepository::class, null, null)
+		scope.get<PomodoroRepository>()
 	)
 }

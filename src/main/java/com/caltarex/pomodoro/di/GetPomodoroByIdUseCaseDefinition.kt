@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * PomodoroRepository binding.
  */
 internal object GetPomodoroByIdUseCaseDefinition :
-    Function2<Scope, ParametersHolder, GetPomodoroByIdUseCase> {
+    (Scope, ParametersHolder) -> GetPomodoroByIdUseCase {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetPomodoroByIdUseCase =
         GetPomodoroByIdUseCase(
             repository = scope.get<PomodoroRepository>(

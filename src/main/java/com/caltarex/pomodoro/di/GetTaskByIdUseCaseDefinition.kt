@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Koin throws unless a TaskItemRepository without a qualifier can be resolved from the given
  * scope.
  */
-internal object GetTaskByIdUseCaseDefinition : Function2<Scope, ParametersHolder, GetTaskByIdUseCase> {
+internal object GetTaskByIdUseCaseDefinition : (Scope, ParametersHolder) -> GetTaskByIdUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetTaskByIdUseCase = GetTaskByIdUseCase(
-		scope.get(TaskItemRepository::class, null, null)
+		scope.get<TaskItemRepository>()
 	)
 }

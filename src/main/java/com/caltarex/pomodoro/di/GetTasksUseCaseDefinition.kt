@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * The qualifier and parameters are both null, so only a TaskItemRepository binding without a
  * qualifier can satisfy this lookup.
  */
-internal object GetTasksUseCaseDefinition : Function2<Scope, ParametersHolder, GetTasksUseCase> {
+internal object GetTasksUseCaseDefinition : (Scope, ParametersHolder) -> GetTasksUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetTasksUseCase = GetTasksUseCase(
-		scope.get(TaskItemRepository::class, null, null)
+		scope.get<TaskItemRepository>()
 	)
 }

@@ -7,14 +7,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object ShouldShowInAppReviewUseCaseDefinition :
-		Function2<Scope, ParametersHolder, ShouldShowInAppReviewUseCase> {
+		(Scope, ParametersHolder) -> ShouldShowInAppReviewUseCase {
   /**
    * The arguments follow constructor order: repository first, then Context. Both need definitions
    * without a qualifier in the scope.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): ShouldShowInAppReviewUseCase =
       ShouldShowInAppReviewUseCase(
-		scope.get(PomodoroRepository::class, null, null),
-		scope.get(Context::class, null, null)
+		scope.get<PomodoroRepository>(),
+		scope.get<Context>()
 	)
 }

@@ -6,12 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object ShowedInAppReviewUseCaseDefinition :
-    Function2<Scope, ParametersHolder, ShowedInAppReviewUseCase> {
+    (Scope, ParametersHolder) -> ShowedInAppReviewUseCase {
   /**
    * Only a Context definition is needed. The lookup throws if the scope cannot resolve one.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): ShowedInAppReviewUseCase =
       ShowedInAppReviewUseCase(
-        scope.get(Context::class, null, null)
+        scope.get<Context>()
     )
 }

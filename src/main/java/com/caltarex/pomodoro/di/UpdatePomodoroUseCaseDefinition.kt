@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Koin calls this factory to build the use case. It resolves the PomodoroRepository that has no
  * qualifier, and Koin throws if none is registered.
  */
-internal object UpdatePomodoroUseCaseDefinition : Function2<Scope, ParametersHolder, UpdatePomodoroUseCase> {
+internal object UpdatePomodoroUseCaseDefinition : (Scope, ParametersHolder) -> UpdatePomodoroUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UpdatePomodoroUseCase = UpdatePomodoroUseCase(
-		scope.get(PomodoroRepository::class, null, null)
+		scope.get<PomodoroRepository>()
 	)
 }

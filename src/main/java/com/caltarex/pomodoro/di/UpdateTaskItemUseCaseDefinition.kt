@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Any parametersOf values the caller supplies are dropped. Only the TaskItemRepository resolved
  * from the scope is used.
  */
-internal object UpdateTaskItemUseCaseDefinition : Function2<Scope, ParametersHolder, UpdateTaskItemUseCase> {
+internal object UpdateTaskItemUseCaseDefinition : (Scope, ParametersHolder) -> UpdateTaskItemUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateTaskItemUseCase = UpdateTaskItemUseCase(
-		scope.get(TaskItemRepository::class, null, null)
+		scope.get<TaskItemRepository>()
 	)
 }

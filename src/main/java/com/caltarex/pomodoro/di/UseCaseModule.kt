@@ -26,7 +26,7 @@ import org.koin.core.module.Module
  * Registers every use case as a Koin single, so each is one shared instance per Koin application,
  * built on first request.
  */
-object UseCaseModule : Function1<Module, Unit> {
+object UseCaseModule : (Module) -> Unit {
     /**
      * Registration order doesn't matter here: each get() resolves its repository only when that
      * use case is first created, not while the module is built.

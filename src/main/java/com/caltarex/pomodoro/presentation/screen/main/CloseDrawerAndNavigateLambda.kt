@@ -9,7 +9,7 @@ internal class CloseDrawerAndNavigateLambda(
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
     private val navigationActions: PomodoroNavigationActions
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         scope.launch {
             // close() suspends until the drawer has closed, so navigation starts only after the

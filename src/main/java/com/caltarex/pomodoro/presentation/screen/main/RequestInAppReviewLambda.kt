@@ -11,7 +11,7 @@ private class RequestInAppReviewLambda(
     private val reviewInfo: Ref.ObjectRef<ReviewInfo?>,
     private val activity: Activity?,
     private val manager: ReviewManager
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // The view model is notified first, whether or not a review flow can launch.
         viewModel.onShowInAppReview()

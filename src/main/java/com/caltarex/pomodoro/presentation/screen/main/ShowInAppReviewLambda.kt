@@ -2,7 +2,7 @@ package com.caltarex.pomodoro.presentation.screen.main
 
 private class ShowInAppReviewLambda(
     private val viewModel: MainViewModel
-) : Function0<Unit> {
+) : () -> Unit {
     /**
      * Only notifies the view model; no review flow is launched here.
      */
