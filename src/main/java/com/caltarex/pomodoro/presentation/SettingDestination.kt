@@ -14,7 +14,7 @@ internal class SettingDestination(private val modifier: Modifier, private val on
      * the settings screen.
      */
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope, p2: NavBackStackEntry) {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
         SettingScreen(modifier, onBack = { onBack() })
     }
 }

@@ -15,7 +15,7 @@ internal class TaskDestination(
 ) :
     @Composable (@JvmSuppressWildcards AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope, p2: NavBackStackEntry) {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
         // Each recomposition creates a new TaskDetailNavigator that holds only the controller, so
         // all instances navigate alike; back stack entry arguments are never read.
         TaskScreen(

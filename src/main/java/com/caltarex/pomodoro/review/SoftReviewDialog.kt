@@ -57,7 +57,7 @@ fun IconTextButton(
 ) = TextButton(onClick = onClick) {
     // No description, since the Text beside the icon already names the button for screen readers.
     Icon(imageVector = icon, contentDescription = null)
-    Spacer(modifier = Modifier.Companion.width(4.dp))
+    Spacer(modifier = Modifier.width(4.dp))
     Text(text = text)
 }
 

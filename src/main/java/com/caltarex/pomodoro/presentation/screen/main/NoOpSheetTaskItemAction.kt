@@ -6,6 +6,6 @@ import com.caltarex.pomodoro.data.local.database.entity.TaskItemEntity
  * Sheet task item callback that does nothing with the item it receives.
  */
 private data object NoOpSheetTaskItemAction : (TaskItemEntity) -> Unit {
-    override fun invoke(p1: TaskItemEntity) {
+    override fun invoke(taskItem: TaskItemEntity) {
     }
 }

@@ -6,6 +6,6 @@ import com.caltarex.pomodoro.data.local.database.entity.TaskItemEntity
  * Task item callback that does nothing with the item it receives.
  */
 private data object NoOpTaskItemAction : (TaskItemEntity) -> Unit {
-    override fun invoke(p1: TaskItemEntity) {
+    override fun invoke(taskItem: TaskItemEntity) {
     }
 }

@@ -8,7 +8,7 @@ import com.caltarex.pomodoro.core.time.Time
 internal class TimeTypeChangeHandler(
     val onTimeTypeChange: (Time) -> Unit,
 ) : (Time) -> Unit {
-    override fun invoke(p1: Time) {
-        onTimeTypeChange(p1)
+    override fun invoke(timeType: Time) {
+        onTimeTypeChange(timeType)
     }
 }

@@ -6,5 +6,5 @@ import com.caltarex.pomodoro.core.model.TaskItem
  * Accepts any TaskItem and does nothing; fills a (TaskItem) -> Unit parameter.
  */
 internal object TaskBodyItemNoOp1 : (TaskItem) -> Unit {
-    override fun invoke(it: TaskItem) { }
+    override fun invoke(taskItem: TaskItem) { }
 }

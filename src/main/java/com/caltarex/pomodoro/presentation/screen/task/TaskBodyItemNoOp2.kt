@@ -6,5 +6,5 @@ import com.caltarex.pomodoro.core.model.TaskItem
  * Accepts any TaskItem and has no effect, like TaskBodyItemNoOp1.
  */
 internal object TaskBodyItemNoOp2 : (TaskItem) -> Unit {
-    override fun invoke(it: TaskItem) { }
+    override fun invoke(taskItem: TaskItem) { }
 }

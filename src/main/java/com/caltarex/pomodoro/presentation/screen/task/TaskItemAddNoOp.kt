@@ -6,5 +6,5 @@ import com.caltarex.pomodoro.core.model.TaskItem
  * Receives the TaskItem to add and discards it; nothing is stored.
  */
 internal object TaskItemAddNoOp : (TaskItem) -> Unit {
-    override fun invoke(it: TaskItem) { }
+    override fun invoke(taskItem: TaskItem) { }
 }

@@ -10,10 +10,10 @@ internal class TaskItemAddTextChange(
      * The whole edit is dropped, not truncated: a paste making 30 characters leaves the previous
      * text unchanged.
      */
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(value: TextFieldValue) {
         // Input longer than 23 characters is ignored
-        if (it.text.length <= 23) {
-            textState.value = it
+        if (value.text.length <= 23) {
+            textState.value = value
         }
     }
 }

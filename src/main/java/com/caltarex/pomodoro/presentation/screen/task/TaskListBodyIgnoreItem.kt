@@ -6,6 +6,6 @@ import com.caltarex.pomodoro.core.model.TaskItem
  * Item callback that ignores the task it receives; has no effect.
  */
 internal object TaskListBodyIgnoreItem : (TaskItem) -> Unit {
-    override fun invoke(it: TaskItem) {
+    override fun invoke(taskItem: TaskItem) {
     }
 }

@@ -6,6 +6,6 @@ import com.caltarex.pomodoro.core.model.TaskItem
  * Ignores its task exactly like TaskListBodyIgnoreItem, as a separate singleton.
  */
 internal object TaskListBodyIgnoreItem2 : (TaskItem) -> Unit {
-    override fun invoke(it: TaskItem) {
+    override fun invoke(taskItem: TaskItem) {
     }
 }

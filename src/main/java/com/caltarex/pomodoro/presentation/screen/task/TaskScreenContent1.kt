@@ -6,5 +6,5 @@ import com.caltarex.pomodoro.core.model.TaskItem
  * Ignores the given task item; invoking it has no effect.
  */
 object TaskScreenContent1 : (TaskItem) -> Unit {
-    override fun invoke(it: TaskItem) { }
+    override fun invoke(taskItem: TaskItem) { }
 }

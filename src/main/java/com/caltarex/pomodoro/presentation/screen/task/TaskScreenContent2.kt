@@ -6,5 +6,5 @@ import com.caltarex.pomodoro.core.model.TaskItem
  * Accepts any TaskItem and discards it; nothing is changed.
  */
 object TaskScreenContent2 : (TaskItem) -> Unit {
-    override fun invoke(it: TaskItem) { }
+    override fun invoke(taskItem: TaskItem) { }
 }
