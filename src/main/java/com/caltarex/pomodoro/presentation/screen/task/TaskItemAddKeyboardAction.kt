@@ -10,12 +10,9 @@ internal class TaskItemAddKeyboardAction(
     private val textState: MutableState<TextFieldValue>
 ) : (KeyboardActionScope) -> Unit {
     /**
-     * Uses the same blank check as TaskItemAddClick, and clears the field the same way.
+     * Adds and clears exactly as the add button does, through TaskItemAddClick.
      */
     override fun invoke(scope: KeyboardActionScope) {
-        if (textState.value.text.isNotBlank()) {
-            onAddItem(TaskItem(taskName = textState.value.text, createdDate = System.currentTimeMillis()))
-        }
-        textState.value = TextFieldValue()
+        TaskItemAddClick(onAddItem, textState)()
     }
 }
